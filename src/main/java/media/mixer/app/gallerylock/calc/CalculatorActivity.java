@@ -303,8 +303,8 @@ public class CalculatorActivity extends BaseActivity {
     }
 
     private void handleOperations(int buttonPressed) {
-        // The calculator branch runs only once a passcode is stored. The passcode setup check
-        // after it runs either way.
+        // The calculator branch runs only once a passcode is stored; passcode setup runs only
+        // while none is.
         if (!CalcApp.getInstance().getPassword().equals("")) {
             String tag = "";
             if (buttonPressed == 0) {
@@ -498,28 +498,29 @@ public class CalculatorActivity extends BaseActivity {
                     break;
 
             }
-        }
+        } else {
 
-        //Passcode entry: a code of 4 to 12 digits sets or checks the passcode.
-        String text = Code;
-        txtCalc.setText(text);
-        if (text.length() >= 4 && text.length() <= 12) {
-            if (CalcApp.getInstance().getPassword().equals("")) {
-                // First entry: the confirm dialog's OK stores it in Password. A second equal entry
-                // saves it; a different one shows the error dialog, whose OK clears Password so
-                // setup starts over.
-                if (Password.equals("")) {
-                    showConfirmDialog(text);
-                } else if (!Password.equals(text)) {
-                    PasswordErrorDialog();
-                } else if (Password.equals(text)) {
-                    Password = text;
-                    CalcApp.getInstance().savePassword(Password);
-                    ProgressDialogSuccess();
-                }
-            } else {
-                if (CalcApp.getInstance().getPassword().equals(text)) {
-                    ProgressDialogSuccess();
+            //Passcode entry: a code of 4 to 12 digits sets or checks the passcode.
+            String text = Code;
+            txtCalc.setText(text);
+            if (text.length() >= 4 && text.length() <= 12) {
+                if (CalcApp.getInstance().getPassword().equals("")) {
+                    // First entry: the confirm dialog's OK stores it in Password. A second equal entry
+                    // saves it; a different one shows the error dialog, whose OK clears Password so
+                    // setup starts over.
+                    if (Password.equals("")) {
+                        showConfirmDialog(text);
+                    } else if (!Password.equals(text)) {
+                        PasswordErrorDialog();
+                    } else if (Password.equals(text)) {
+                        Password = text;
+                        CalcApp.getInstance().savePassword(Password);
+                        ProgressDialogSuccess();
+                    }
+                } else {
+                    if (CalcApp.getInstance().getPassword().equals(text)) {
+                        ProgressDialogSuccess();
+                    }
                 }
             }
         }
@@ -823,6 +824,7 @@ public class CalculatorActivity extends BaseActivity {
                 // OK clears the first entry and the fields so a new passcode can be entered.
                 Password = "";
                 ConfPassword = "";
+                Code = "";
                 Passtxt1.setText("");
                 Passtxt2.setText("");
                 Passtxt3.setText("");

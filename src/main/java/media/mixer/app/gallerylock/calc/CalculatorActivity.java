@@ -190,7 +190,7 @@ public class CalculatorActivity extends BaseActivity {
             {
                 //Remove the last input character
                 chars = chars.substring(0, chars.length() - 1);
-                if (chars.equals("")) // If no digits remain leave the display empty.
+                if (!chars.matches(".*\\d.*")) // If no digits remain leave the display empty.
                 {
                     chars = "";
                 }
@@ -215,9 +215,9 @@ public class CalculatorActivity extends BaseActivity {
         if (operator == 0) {
             reset();
         }
-        if (readyToClear == true) // controll the view.
+        if (readyToClear == true || txtCalc.getText().toString().isEmpty()) // controll the view.
         {
-            // A new number that begins with the decimal point gets a leading zero; selection 2
+            // A new number, or an empty display, gets a leading zero before the point; selection 2
             // puts the cursor after "0.".
             txtCalc.setText("0.");
             txtCalc.setSelection(2);
@@ -338,10 +338,10 @@ public class CalculatorActivity extends BaseActivity {
                     }
                 }
 
-                //Convert num to a int then to a string. No value should be left after the decimal point.
-                tag += (int) num;
-                //If the result is blank or 0, show the current input instead.
-                if (tag.equals("") || tag.equals("0")) {
+                //Convert num to a string; a whole result shows no decimal point.
+                tag += num == (long) num ? String.valueOf((long) num) : String.valueOf(num);
+                //If the result is blank, show the current input instead.
+                if (tag.equals("")) {
                     tag = txtCalc.getText().toString();
 
                 }
@@ -619,7 +619,7 @@ public class CalculatorActivity extends BaseActivity {
         SpannableString spannableString = new SpannableString(myPasscode);
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         spannableString.setSpan(fcsRed, 0, spannableString.length(), 0);
-        txt.setText("You have enter the following numbers as your Passcode.\n" + spannableString);
+        txt.setText(TextUtils.concat("You have enter the following numbers as your Passcode.\n", spannableString));
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

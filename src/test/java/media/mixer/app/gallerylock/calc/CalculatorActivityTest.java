@@ -91,6 +91,10 @@ public class CalculatorActivityTest extends AppTest {
         assertEquals("42", text(calculator, R.id.result));
         keys(calculator, "8/2=");
         assertEquals("4", text(calculator, R.id.result));
+        keys(calculator, "7/2=");
+        assertEquals("3.5", text(calculator, R.id.result));
+        keys(calculator, "5-5=");
+        assertEquals("0", text(calculator, R.id.result));
         assertNull(shadowOf(calculator).getNextStartedActivity());
     }
 
@@ -108,6 +112,11 @@ public class CalculatorActivityTest extends AppTest {
         assertEquals("5.2", text(calculator, R.id.result));
         keys(calculator, "<");
         assertEquals("5.", text(calculator, R.id.result));
+        // A sign or a point left with no digit is no number for the next operator.
+        keys(calculator, "=5s<+3=");
+        assertEquals("3", text(calculator, R.id.result));
+        keys(calculator, "5<.+1=");
+        assertEquals("1", text(calculator, R.id.result));
     }
 
     @Test

@@ -202,7 +202,6 @@ public class CalculatorActivity extends BaseActivity {
             // After an operator or equals, backspace clears the whole calculation instead of
             // trimming the shown result.
             reset();
-            int k = operator;
         }
     }
 
@@ -460,7 +459,6 @@ public class CalculatorActivity extends BaseActivity {
                             break;
 
                     }
-                    String result = Double.toString(num);
                     String formulaText = formula.getText().toString();
                     // The display shows "0" after an operator; with readyToClear set, the next
                     // digit replaces it instead of appending.
@@ -615,8 +613,7 @@ public class CalculatorActivity extends BaseActivity {
             }
         });
         // The text shows Code, while OK stores the password argument.
-        String myPasscode = Code;
-        SpannableString spannableString = new SpannableString(myPasscode);
+        SpannableString spannableString = new SpannableString(Code);
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         spannableString.setSpan(fcsRed, 0, spannableString.length(), 0);
         txt.setText(TextUtils.concat("You have enter the following numbers as your Passcode.\n", spannableString));
@@ -628,7 +625,6 @@ public class CalculatorActivity extends BaseActivity {
                 // Cancel discards the first entry and the typed digits so setup restarts from an
                 // empty code.
                 Password = "";
-                Code = "";
                 Code = "";
                 Passtxt1.setText("");
                 Passtxt2.setText("");

@@ -19,9 +19,9 @@ import media.mixer.app.gallerylock.utils.CenterTitleToolbar;
 public class AudioActivity_ViewBinding implements Unbinder {
   private AudioActivity target;
 
-  private View view2131296359;
+  private View btnUnhideClickView;
 
-  private View view2131296562;
+  private View fabAddClickView;
 
   @UiThread
   public AudioActivity_ViewBinding(AudioActivity target) {
@@ -39,7 +39,7 @@ public class AudioActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_unhide, "field 'btnUnhide' and method 'onClick'");
     target.btnUnhide = Utils.castView(view, R.id.btn_unhide, "field 'btnUnhide'", Button.class);
     // Kept so unbind() can detach this listener later.
-    view2131296359 = view;
+    btnUnhideClickView = view;
     // Both buttons route to the same onClick, which must tell them apart by the view passed in.
     // Debouncing ignores repeat clicks until the pending one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class AudioActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fab_add, "field 'fabAdd' and method 'onClick'");
     target.fabAdd = Utils.castView(view, R.id.fab_add, "field 'fabAdd'", FloatingActionButton.class);
-    view2131296562 = view;
+    fabAddClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,9 +79,9 @@ public class AudioActivity_ViewBinding implements Unbinder {
     target.viewanimator = null;
 
     // Clearing listeners drops the anonymous classes' reference to the activity.
-    view2131296359.setOnClickListener(null);
-    view2131296359 = null;
-    view2131296562.setOnClickListener(null);
-    view2131296562 = null;
+    btnUnhideClickView.setOnClickListener(null);
+    btnUnhideClickView = null;
+    fabAddClickView.setOnClickListener(null);
+    fabAddClickView = null;
   }
 }

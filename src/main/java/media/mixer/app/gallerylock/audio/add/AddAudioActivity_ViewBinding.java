@@ -18,7 +18,7 @@ import media.mixer.app.gallerylock.utils.CenterTitleToolbar;
 public class AddAudioActivity_ViewBinding implements Unbinder {
   private AddAudioActivity target;
 
-  private View view2131296364;
+  private View btnHideClickView;
 
   @UiThread
   public AddAudioActivity_ViewBinding(AddAudioActivity target) {
@@ -34,7 +34,7 @@ public class AddAudioActivity_ViewBinding implements Unbinder {
     // Throws if btn_hide is missing from the layout.
     view = Utils.findRequiredView(source, R.id.btn_hide, "field 'btnHide' and method 'onClick'");
     target.btnHide = Utils.castView(view, R.id.btn_hide, "field 'btnHide'", Button.class);
-    view2131296364 = view;
+    btnHideClickView = view;
     // Only one clickable view, so the handler calls the no-argument onClick and discards the
     // clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class AddAudioActivity_ViewBinding implements Unbinder {
     target.viewanimator = null;
 
     // Detaches the listener whose closure still references the activity.
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
+    btnHideClickView.setOnClickListener(null);
+    btnHideClickView = null;
   }
 }

@@ -18,7 +18,7 @@ import media.mixer.app.gallerylock.utils.CenterTitleToolbar;
 public class AddImageActivity_ViewBinding implements Unbinder {
   private AddImageActivity target;
 
-  private View btnHideView;
+  private View btnHideClickView;
 
   @UiThread
   public AddImageActivity_ViewBinding(AddImageActivity target) {
@@ -36,7 +36,7 @@ public class AddImageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_hide, "field 'btnHide' and method 'onClick'");
     target.btnHide = Utils.castView(view, R.id.btn_hide, "field 'btnHide'", Button.class);
     // Kept so that unbind can detach the click listener after the target's fields are cleared.
-    btnHideView = view;
+    btnHideClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -63,7 +63,7 @@ public class AddImageActivity_ViewBinding implements Unbinder {
     target.txtError = null;
     target.viewanimator = null;
 
-    btnHideView.setOnClickListener(null);
-    btnHideView = null;
+    btnHideClickView.setOnClickListener(null);
+    btnHideClickView = null;
   }
 }
